@@ -1,0 +1,128 @@
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+
+import java.math.BigDecimal;
+
+public final class gxpl_getconditionalcolor extends GXProcedure
+{
+	private short Gx_err;
+	private int index;
+private GxObjectCollection conditionalStyles ;
+private BigDecimal conditionValue ;
+private boolean conditionSatisfied ;
+private boolean[] aP2 ;
+private boolean tempSatisfied ;
+private boolean[] tempSatisfied_array ;
+private String color ;
+private String tempColor ;
+private String[] tempColor_array ;
+private Sdtgxpl_ConditionalStyle conditionalStyle ;
+private String[] aP3 ;
+
+public gxpl_getconditionalcolor( int remoteHandle )
+{
+	super( remoteHandle , new ModelContext( gxpl_getconditionalcolor.class ) ,"");
+}
+
+public gxpl_getconditionalcolor( int remoteHandle ,
+                                 ModelContext context )
+{
+	super( remoteHandle , context, "" );
+}
+
+/**
+ * Returns the matched flag, and the color goes to aP3[0]. The flag array is created here so that
+ * cleanup has somewhere to write it.
+ */
+public boolean executeUdp(  GxObjectCollection aP0 ,
+						 BigDecimal aP1 ,
+						 String[] aP3 )
+{
+	this.conditionalStyles = aP0;
+	this.conditionValue = aP1;
+	this.aP2 = new boolean[] {false};
+	this.aP3 = aP3;
+	initialize();
+	privateExecute();
+	return this.aP2[0];
+}
+
+/**
+ * Same as executeUdp, but the matched flag is written into the caller's aP2[0].
+ */
+public void execute(  GxObjectCollection aP0 ,
+						 BigDecimal aP1 ,
+						 String[] aP3 ,
+						 boolean[] aP2 )
+{
+	execute_int(aP0, aP1, aP3, aP2);
+}
+
+private void execute_int(  GxObjectCollection aP0 ,
+						 BigDecimal aP1 ,
+						 String[] aP3 ,
+						 boolean[] aP2 )
+{
+	this.conditionalStyles = aP0;
+	this.conditionValue = aP1;
+	this.aP3 = aP3;
+	this.aP2 = aP2;
+	initialize();
+	privateExecute();
+}
+
+private void privateExecute( )
+{
+	color = "";
+	conditionSatisfied = false;
+	// The index is 1-based and elementAt takes index-1. An empty collection leaves the color empty
+	// and the flag false.
+	index = 1;
+	// The first style whose condition holds for the value supplies the color
+	while ( index <= conditionalStyles.size() )
+	{
+		conditionalStyle = (Sdtgxpl_ConditionalStyle)conditionalStyles.elementAt(-1+index);
+		// Only false ever reaches this call, since the loop stops at the first match.
+		tempSatisfied = conditionSatisfied ;
+		tempSatisfied_array[0] = tempSatisfied ;
+		new gxpl_evaluatecondition(remoteHandle, context).execute( conditionalStyle, conditionValue, tempSatisfied_array) ;
+		tempSatisfied = tempSatisfied_array[0] ;
+		conditionSatisfied = tempSatisfied ;
+		if ( conditionSatisfied )
+		{
+			tempColor = color ;
+			tempColor_array[0] = tempColor ;
+			new gxpl_getcolorfromstyle(remoteHandle, context).execute( conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style(), tempColor_array) ;
+			tempColor = tempColor_array[0] ;
+			color = tempColor ;
+			break;
+		}
+		index = (int)(index+1);
+	}
+	cleanup();
+}
+
+protected void cleanup( )
+{
+	// Both outputs are written only here, so every exit path must pass through cleanup.
+	this.aP3[0] = color;
+	this.aP2[0] = conditionSatisfied;
+	CloseOpenCursors();
+	exitApplication();
+}
+
+protected void CloseOpenCursors( )
+{
+}
+
+public void initialize( )
+{
+	color = "";
+	conditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
+	tempSatisfied_array = new boolean[1] ;
+	tempColor = "";
+	tempColor_array = new String[1] ;
+	Gx_err = (short)(0);
+}
+
+}
