@@ -37,7 +37,6 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
 
    private void privateExecute( )
    {
-      AV11XMLField = new Sdtgxpl_xmlField(remoteHandle, context);
       AV12HasFields = false ;
       AV13Fin = false ;
       while ( ! AV13Fin )
