@@ -61,8 +61,8 @@ public final  class gxpl_datatypeinfo extends GXProcedure
    {
       AV9Fin = false ;
       AV14Properties.clear();
-      // The loop ends only at the Properties end tag; every other node is read and ignored unless
-      // matched below.
+      // The loop ends at the Properties end tag or at the end of the input; every other node is
+      // read and ignored unless matched below.
       while ( ! AV9Fin )
       {
          AV11nReturn = AV17XMLReader.read() ;
@@ -87,7 +87,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
             // set.
             AV14Properties.add(AV15Property, 0);
          }
-         else if ( ( GXutil.strcmp(AV17XMLReader.getName(), "Properties") == 0 ) && ( AV17XMLReader.getNodeType() == AV17XMLReader.getEndTagType() ) )
+         else if ( ( AV11nReturn == 0 ) || ( ( GXutil.strcmp(AV17XMLReader.getName(), "Properties") == 0 ) && ( AV17XMLReader.getNodeType() == AV17XMLReader.getEndTagType() ) ) )
          {
             AV9Fin = true ;
          }

@@ -18,13 +18,13 @@ public final  class gxpl_decodefields extends GXProcedure
 	   super( remoteHandle , new ModelContext(gxpl_decodefields.class), "");
    }
 
-   public GxObjectCollection executeUdp( )
+   public GxObjectCollection executeUdp( GxObjectCollection aP0 )
    {
-	   gxpl_decodefields.this.AV9Fields = aP0[0];
+	   gxpl_decodefields.this.AV9Fields = aP0;
 	   gxpl_decodefields.this.aP0 = new GxObjectCollection[] {new GxObjectCollection()};
 	   initialize();
 	   privateExecute();
-	   return aP0[0];
+	   return gxpl_decodefields.this.aP0[0];
    }
 
    /**

@@ -18,15 +18,14 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
       super( remoteHandle , context,  "" );
    }
 
-   public Sdtgxpl_SeriesCountPostInfo executeUdp( )
+   public Sdtgxpl_SeriesCountPostInfo executeUdp( Sdtgxpl_SeriesCountPostInfo aP0 )
    {
-      // Reads the post info from the aP0 field, so that field must already hold an array before
-      // this call. A fresh one-slot array then receives the result.
-      AV8PostInfo = this.aP0[0];
+      // A fresh one-slot array receives the result.
+      AV8PostInfo = aP0;
       this.aP0 = new Sdtgxpl_SeriesCountPostInfo[] {new Sdtgxpl_SeriesCountPostInfo()};
       initialize();
       privateExecute();
-      return aP0[0];
+      return this.aP0[0];
    }
 
    public void execute( Sdtgxpl_SeriesCountPostInfo[] aP0 )

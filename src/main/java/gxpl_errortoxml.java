@@ -58,9 +58,9 @@ public final  class gxpl_errortoxml extends GXProcedure
       AV8XML = AV8XML + "\">" ;
       if ( AV9AnyError )
       {
-         // For example, the message "Timeout" gives <Result
+         // The message is escaped (&, < and >). For example, the message "Timeout" gives <Result
          // OK="False"><Dsc>Timeout</Dsc></Result>.
-         AV8XML = AV8XML + "<Dsc>" + Gx_emsg + "</Dsc>" ;
+         AV8XML = AV8XML + "<Dsc>" + GXutil.strReplace( GXutil.strReplace( GXutil.strReplace( Gx_emsg, "&", "&amp;"), "<", "&lt;"), ">", "&gt;") + "</Dsc>" ;
       }
       AV8XML = AV8XML + "</Result>" ;
       cleanup();

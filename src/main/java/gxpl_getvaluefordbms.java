@@ -171,11 +171,11 @@ public final class gxpl_getvaluefordbms extends GXProcedure
 
    /**
     * Allows only digits, '-', ':', ' ' and '.'; this check is all that stands between the value
-    * and the unquoted Informix forms and the quoted forms below. An empty string passes.
+    * and the unquoted Informix forms and the quoted forms below. An empty string is no date.
     */
    private static boolean isDateTimeLiteral( String value )
    {
-      if ( value == null )
+      if ( value == null || value.isEmpty() )
       {
          return false;
       }

@@ -93,8 +93,8 @@ public final class gxpl_numberformatproperties extends GXProcedure
 			{
 				if ( ( GXutil.strSearch( picture, ".", 1) > 0 ) && ( GXutil.strSearch( picture, ",", 1) <= 0 ) )
 				{
-					 // Decimals are the characters after the first ".". For example, "ZZ9.99" has
-					 // length 6 with "." at position 4, giving 2.
+					 // Decimals are the characters after the first "." (less the suffix, below). For
+					 // example, "ZZ9.99" has length 6 with "." at position 4, giving 2.
 					 decimals = (int)(((GXutil.strcmp(gxType, "I")==0) ? 0 : (GXutil.len( picture)-(GXutil.strSearch( picture, ".", 1))))) ;
 					 useThousandsSeparator = false ;
 				}
@@ -147,6 +147,8 @@ public final class gxpl_numberformatproperties extends GXProcedure
 				}
 				index = (int)(index+1) ;
 			}
+			// The suffix follows the mask, so its characters are no decimals: "ZZ9.99 %" gives 2.
+			decimals = (int)(Math.max(0, decimals - GXutil.len( suffix))) ;
 		}
 		cleanup();
 	}

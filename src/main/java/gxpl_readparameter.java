@@ -63,7 +63,7 @@ public final class gxpl_readparameter extends GXProcedure
 		{
 			 finished = false ;
 			// Reads node by node until the closing "Parameter" tag, so the reader ends past this
-			// parameter.
+			// parameter, or until the input ends.
 			while ( ! finished )
 			{
 				 returnCode =  xmlReader.read() ;
@@ -92,7 +92,7 @@ public final class gxpl_readparameter extends GXProcedure
 						 errorDescription = "SDT parameter \"" + name + "\" not supported" ;
 					}
 				}
-				else if ( GXutil.strcmp(xmlReader.getName(), "Parameter") == 0 && xmlReader.getNodeType() == xmlReader.getEndTagType() )
+				else if ( returnCode == 0 || GXutil.strcmp(xmlReader.getName(), "Parameter") == 0 && xmlReader.getNodeType() == xmlReader.getEndTagType() )
 				{
 					 finished = true ;
 				}

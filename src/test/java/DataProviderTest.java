@@ -1,5 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
+
 import com.genexus.xml.XMLReader;
 
 import org.junit.jupiter.api.Test;
@@ -99,6 +101,10 @@ class DataProviderTest
       Sdtgxpl_Parameter[] parameter = new Sdtgxpl_Parameter[1];
       assertEquals("SDT parameter \"Range\" not supported", new gxpl_readparameter(-1).executeUdp(readerAt("Errors.xml", "Parameter", 2), parameter));
       assertEquals("Collection parameter \"Countries\" not supported", new gxpl_readparameter(-1).executeUdp(readerAt("Errors.xml", "Parameter", 3), parameter));
+      // Input that ends before the Parameter end tag ends the read.
+      XMLReader ended = readerAt("Errors.xml", "Parameter", 3);
+      assertEquals(1, ended.readType(ended.getEndTagType(), "Parameter"));
+      assertEquals("", assertTimeoutPreemptively(Duration.ofSeconds(5), () -> new gxpl_readparameter(-1).executeUdp(ended, parameter)));
       assertEquals("", parameter[0].getgxTv_Sdtgxpl_Parameter_Name());
    }
 
@@ -130,6 +136,9 @@ class DataProviderTest
       assertEquals("9.99", new gxpl_datatypeinfo(-1).executeUdp(reader, type, defValue));
       assertEquals("R", type[0]);
       assertEquals("0.0", defValue[0]);
+      // Input that ends before the Properties end tag ends the read, with no type.
+      assertEquals("", assertTimeoutPreemptively(Duration.ofSeconds(5), () -> new gxpl_datatypeinfo(-1).executeUdp(reader, type, defValue)));
+      assertEquals("", type[0]);
    }
 
    @Test
@@ -187,6 +196,8 @@ class DataProviderTest
       assertEquals("NULL", sql("MySQL", "R", "1e"));
       assertEquals("NULL", sql("Informix", "D", "2024-01-31) OR (1=1"));
       assertEquals("NULL", sql("MySQL", "T", "2024-01-31' --"));
+      assertEquals("NULL", sql("PostgreSQL", "D", ""));
+      assertEquals("NULL", sql("SQLServer", "T", ""));
    }
 
    @Test

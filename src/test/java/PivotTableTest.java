@@ -180,6 +180,8 @@ class PivotTableTest
       assertArrayEquals(new Object[] {0, ".", ",", false, "", ""}, numberFormat("I", "ZZ9.99"));
       assertArrayEquals(new Object[] {0, ".", ",", true, "", " kg 9"}, numberFormat("R", "Z,ZZ9 kg 9"));
       assertArrayEquals(new Object[] {0, ".", ",", false, "#", ""}, numberFormat("I", "#99"));
+      assertArrayEquals(new Object[] {2, ".", ",", false, "", "%"}, numberFormat("R", "ZZ9.99%"));
+      assertArrayEquals(new Object[] {2, ".", ",", true, "$ ", " USD"}, numberFormat("R", "$ Z,ZZ9.99 USD"));
       Locale.setDefault(Locale.GERMANY);
       assertArrayEquals(new Object[] {2, ",", ".", true, "", ""}, numberFormat("R", "Z,ZZ9.99"));
    }

@@ -62,6 +62,11 @@ class ServiceTest
       assertEquals("font-weight:bold", valueStyle.getgxTv_Sdtgxpl_ValueStyle_Style());
       Sdtgxpl_ConditionalStyle condition = (Sdtgxpl_ConditionalStyle) field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(0);
       assertEquals("-1|1.5|color:blue", condition.getgxTv_Sdtgxpl_ConditionalStyle_Value1() + "|" + condition.getgxTv_Sdtgxpl_ConditionalStyle_Value2() + "|" + condition.getgxTv_Sdtgxpl_ConditionalStyle_Style());
+      // executeUdp decodes the collection it is given and returns it.
+      Sdtgxpl_Field other = encodedField();
+      GxObjectCollection collection = ChartTest.collection(other);
+      assertSame(collection, new gxpl_decodefields(-1).executeUdp(collection));
+      assertEquals("País", other.getgxTv_Sdtgxpl_Field_Name());
    }
 
    @Test
@@ -73,6 +78,9 @@ class ServiceTest
       new gxpl_decodequeryparameterspostinfo(-1).execute(postInfos);
       assertSame(postInfo, postInfos[0]);
       assertEquals("País", ((Sdtgxpl_Field) postInfo.getgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields().elementAt(0)).getgxTv_Sdtgxpl_Field_Name());
+      postInfo.setgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields(ChartTest.collection(encodedField()));
+      assertSame(postInfo, new gxpl_decodequeryparameterspostinfo(-1).executeUdp(postInfo));
+      assertEquals("País", ((Sdtgxpl_Field) postInfo.getgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields().elementAt(0)).getgxTv_Sdtgxpl_Field_Name());
    }
 
    @Test
@@ -80,6 +88,7 @@ class ServiceTest
    {
       assertEquals("<Result OK=\"False\"><Dsc>Timeout</Dsc></Result>", new gxpl_errortoxml(-1).executeUdp("Timeout"));
       assertEquals("<Result OK=\"True\"></Result>", new gxpl_errortoxml(-1).executeUdp(""));
+      assertEquals("<Result OK=\"False\"><Dsc>Value &lt;NULL&gt; &amp; 0 rejected</Dsc></Result>", new gxpl_errortoxml(-1).executeUdp("Value <NULL> & 0 rejected"));
    }
 
    @Test
