@@ -88,7 +88,7 @@ public final  class gxpl_choosecolor extends GXProcedure
       AV11StyleColor = "" ;
       styleColorHolder = "" ;
       styleColorRef = new String[1];
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -96,7 +96,7 @@ public final  class gxpl_choosevaluecolors extends GXProcedure
       AV8CategoriesValueColors = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle) ;
       categoriesValueColorsHolder = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle) ;
       categoriesValueColorsRef = new GxObjectCollection[1];
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -173,7 +173,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
       AV13PropDecimals = "" ;
       tempValue = "" ;
       tempValueRef = new String[1];
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

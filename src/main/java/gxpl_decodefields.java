@@ -67,7 +67,7 @@ public final  class gxpl_decodefields extends GXProcedure
             // list; remove and add are given i, not i-1.
             AV8Field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().remove(AV12i);
             AV8Field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(AV11Value, AV12i);
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
          AV13Total = AV8Field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().size() ;
          AV12i = 1 ;
@@ -77,7 +77,7 @@ public final  class gxpl_decodefields extends GXProcedure
             AV11Value = AV10URI.decode( AV11Value) ;
             AV8Field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().remove(AV12i);
             AV8Field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().add(AV11Value, AV12i);
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
          AV13Total = AV8Field.getgxTv_Sdtgxpl_Field_Valuesstyles().size() ;
          AV12i = 1 ;
@@ -92,7 +92,7 @@ public final  class gxpl_decodefields extends GXProcedure
             AV15Style = AV14ValueStyle.getgxTv_Sdtgxpl_ValueStyle_Style() ;
             AV15Style = AV10URI.decode( AV15Style) ;
             AV14ValueStyle.setgxTv_Sdtgxpl_ValueStyle_Style( AV15Style );
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
          AV13Total = AV8Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().size() ;
          AV12i = 1 ;
@@ -108,9 +108,9 @@ public final  class gxpl_decodefields extends GXProcedure
             AV15Style = AV16ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style() ;
             AV15Style = AV10URI.decode( AV15Style) ;
             AV16ConditionalStyle.setgxTv_Sdtgxpl_ConditionalStyle_Style( AV15Style );
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
-         AV19GXV1 = (int)(AV19GXV1+1) ;
+         AV19GXV1 = AV19GXV1+1 ;
       }
       cleanup();
    }
@@ -134,7 +134,7 @@ public final  class gxpl_decodefields extends GXProcedure
       AV14ValueStyle = new Sdtgxpl_ValueStyle(remoteHandle, context);
       AV15Style = "" ;
       AV16ConditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -66,7 +66,7 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
    public void initialize( )
    {
       GXt_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -81,7 +81,7 @@ public final  class gxpl_errortoxml extends GXProcedure
    public void initialize( )
    {
       AV8XML = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -56,33 +56,33 @@ public final  class gxpl_evaluatecondition extends GXProcedure
       {
          // BigDecimal.compareTo ignores scale, so 5 and 5.00 count as equal here and are unequal
          // under NE.
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)==0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)==0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "LT") == 0 )
       {
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)<0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)<0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "GT") == 0 )
       {
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)>0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)>0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "LE") == 0 )
       {
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)<=0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)<=0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "GE") == 0 )
       {
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)>=0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)>=0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "NE") == 0 )
       {
-         AV9Satisfied = (boolean)((AV10Value.compareTo(AV11Value1)!=0)) ;
+         AV9Satisfied = (AV10Value.compareTo(AV11Value1)!=0) ;
       }
       else if ( GXutil.strcmp(AV8ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator(), "IN") == 0 )
       {
          // IN is inclusive at both ends. With Value1 10 and Value2 20, both 10 and 20 satisfy it
          // and 20.5 does not. If Value1 is greater than Value2, no value satisfies it.
-         AV9Satisfied = (boolean)(((AV10Value.compareTo(AV11Value1)>=0)&&(AV10Value.compareTo(AV12Value2)<=0))) ;
+         AV9Satisfied = ((AV10Value.compareTo(AV11Value1)>=0)&&(AV10Value.compareTo(AV12Value2)<=0)) ;
       }
       else
       {
@@ -109,7 +109,7 @@ public final  class gxpl_evaluatecondition extends GXProcedure
    {
       AV11Value1 = DecimalUtil.ZERO ;
       AV12Value2 = DecimalUtil.ZERO ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

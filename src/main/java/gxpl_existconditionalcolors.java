@@ -47,7 +47,7 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
       // false.
       while ( AV14GXV1 <= AV10ConditionalStyles.size() )
       {
-         AV9ConditionalStyle = (Sdtgxpl_ConditionalStyle)((Sdtgxpl_ConditionalStyle)AV10ConditionalStyles.elementAt(-1+AV14GXV1));
+         AV9ConditionalStyle = (Sdtgxpl_ConditionalStyle)AV10ConditionalStyles.elementAt(-1+AV14GXV1);
          GXt_char1 = AV8Color ;
          GXv_char2[0] = GXt_char1 ;
          // The colour comes from the style string. An empty result means that style names no
@@ -61,7 +61,7 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
             // Stops at the first style that has a colour, so later styles are not inspected.
             if (true) break;
          }
-         AV14GXV1 = (int)(AV14GXV1+1) ;
+         AV14GXV1 = AV14GXV1+1 ;
       }
       cleanup();
    }
@@ -83,7 +83,7 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
       AV8Color = "" ;
       GXt_char1 = "" ;
       GXv_char2 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -111,16 +111,16 @@ public final  class gxpl_getcolor extends GXProcedure
          AV26GXV1 = 1 ;
          while ( AV26GXV1 <= AV22ValueColors.size() )
          {
-            AV17ValueColor = (Sdtgxpl_ChartFormat_ValueColorPair)((Sdtgxpl_ChartFormat_ValueColorPair)AV22ValueColors.elementAt(-1+AV26GXV1));
+            AV17ValueColor = (Sdtgxpl_ChartFormat_ValueColorPair)AV22ValueColors.elementAt(-1+AV26GXV1);
             // A colour bound to the point's category label takes priority over conditional styles.
             // The first matching pair wins.
-            if ( GXutil.strcmp(AV17ValueColor.getgxTv_Sdtgxpl_ChartFormat_ValueColorPair_Value(), (String)(AV19CategoryLabel)) == 0 )
+            if ( GXutil.strcmp(AV17ValueColor.getgxTv_Sdtgxpl_ChartFormat_ValueColorPair_Value(), AV19CategoryLabel) == 0 )
             {
                AV9Color = AV17ValueColor.getgxTv_Sdtgxpl_ChartFormat_ValueColorPair_Color() ;
                AV18ColorFound = true ;
                if (true) break;
             }
-            AV26GXV1 = (int)(AV26GXV1+1) ;
+            AV26GXV1 = AV26GXV1+1 ;
          }
          if ( ! AV18ColorFound )
          {
@@ -190,7 +190,7 @@ public final  class gxpl_getcolor extends GXProcedure
       GXv_boolean4 = new boolean[1] ;
       GXt_char6 = "" ;
       GXv_char5 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -66,7 +66,7 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
                   if (true) break;
                }
             }
-            AV17GXV1 = (int)(AV17GXV1+1) ;
+            AV17GXV1 = AV17GXV1+1 ;
          }
          if ( (GXutil.strcmp(AV9Color, "")!=0) )
          {
@@ -111,7 +111,7 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
       AV14Value = "" ;
       GXt_char1 = "" ;
       GXv_char2 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -97,7 +97,7 @@ private void privateExecute( )
 			color = tempColor ;
 			break;
 		}
-		index = (int)(index+1);
+		index = index+1;
 	}
 	cleanup();
 }
@@ -122,7 +122,7 @@ public void initialize( )
 	tempSatisfied_array = new boolean[1] ;
 	tempColor = "";
 	tempColor_array = new String[1] ;
-	Gx_err = (short)(0);
+	Gx_err = 0;
 }
 
 }

@@ -53,7 +53,7 @@ public final class gxpl_getcultureseparators extends GXProcedure
    {
       AV8DecimalSeparator = "" ;
       AV9ThousandsSeparator = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -172,7 +172,7 @@ public void initialize( )
 	parameter_array = new Sdtgxpl_Parameter[1] ;
 	errorDescription = "";
 	tempErrorDesc = new String[1] ;
-	Gx_err = (short)(0);
+	Gx_err = 0;
 }
 
 }

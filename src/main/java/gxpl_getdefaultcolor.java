@@ -48,7 +48,7 @@ public final class gxpl_getdefaultcolor extends GXProcedure
    public void initialize( )
    {
       AV9Color = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private static final String[] PALETTE = {"1F77B4", "FF7F0E", "2CA02C", "D62728", "9467BD", "8C564B", "E377C2", "7F7F7F", "BCBD22", "17BECF"};

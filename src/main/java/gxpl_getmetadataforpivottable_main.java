@@ -196,7 +196,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
                   // The start and end calls must stay balanced. This closes rule, the next closes
                   // conditionalFormats, and 165 closes OLAPMeasure.
                   xmlWriter.writeEndElement();
-                  conditionalIndex = (int)(conditionalIndex+1) ;
+                  conditionalIndex = conditionalIndex+1 ;
                }
                xmlWriter.writeEndElement();
             }
@@ -268,7 +268,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
                {
                   value = (String)field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().elementAt(-1+orderIndex);
                   xmlWriter.writeElement("Value", value);
-                  orderIndex = (int)(orderIndex+1) ;
+                  orderIndex = orderIndex+1 ;
                }
                xmlWriter.writeEndElement();
             }
@@ -299,7 +299,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
                      xmlWriter.writeAttribute("recursive", valueStyle.getgxTv_Sdtgxpl_ValueStyle_Propagate() ? "yes" : "no");
                      xmlWriter.writeText(valueStyle.getgxTv_Sdtgxpl_ValueStyle_Value());
                      xmlWriter.writeEndElement();
-                     valueStyleIndex = (int)(valueStyleIndex+1) ;
+                     valueStyleIndex = valueStyleIndex+1 ;
                   }
                   xmlWriter.writeEndElement();
                }
@@ -330,7 +330,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
                   {
                      value = (String)field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().elementAt(-1+filterIndex);
                      xmlWriter.writeElement("value", value);
-                     filterIndex = (int)(filterIndex+1) ;
+                     filterIndex = filterIndex+1 ;
                   }
                   // TOTAL is added to the included values only when Subtotals is exactly "Yes".
                   if ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Subtotals(), "Yes") == 0 )
@@ -342,7 +342,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
             }
             xmlWriter.writeEndElement();
          }
-         fieldIndex = (int)(fieldIndex+1) ;
+         fieldIndex = fieldIndex+1 ;
       }
       // Closes OLAPCube, the root opened before the loop.
       xmlWriter.writeEndElement();
@@ -401,7 +401,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
       order = "" ;
       value = "" ;
       valueStyle = new Sdtgxpl_ValueStyle(remoteHandle, context);
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short err ;

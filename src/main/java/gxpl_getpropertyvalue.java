@@ -42,7 +42,7 @@ public final class gxpl_getpropertyvalue extends GXProcedure
             AV10Value = AV11Property.getgxTv_Sdtgxpl_KeyValuePair_Value() ;
             if (true) break;
          }
-         AV12GXV1 = (int)(AV12GXV1+1) ;
+         AV12GXV1 = AV12GXV1+1 ;
       }
       cleanup();
    }
@@ -62,7 +62,7 @@ public final class gxpl_getpropertyvalue extends GXProcedure
    {
       AV10Value = "" ;
       AV11Property = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

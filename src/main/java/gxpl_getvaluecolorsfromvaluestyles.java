@@ -54,7 +54,7 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
       // Indices are 1-based here, so elementAt is called with the index minus one.
       while ( AV15GXV1 <= AV8ValueStyles.size() )
       {
-         AV9ValueStyle = (Sdtgxpl_ValueStyle)((Sdtgxpl_ValueStyle)AV8ValueStyles.elementAt(-1+AV15GXV1));
+         AV9ValueStyle = (Sdtgxpl_ValueStyle)AV8ValueStyles.elementAt(-1+AV15GXV1);
          GXt_char1 = AV10Color;
          // The one-element array carries gxpl_getcolorfromstyle's output back out.
          GXv_char2[0] = GXt_char1 ;
@@ -70,7 +70,7 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
             AV12ValueColor.setgxTv_Sdtgxpl_ChartFormat_ValueColorPair_Color( AV10Color );
             AV11ValueColors.add(AV12ValueColor, 0);
          }
-         AV15GXV1 = (int)(AV15GXV1+1);
+         AV15GXV1 = AV15GXV1+1;
       }
       cleanup();
    }
@@ -96,7 +96,7 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
       GXt_char1 = "";
       GXv_char2 = new String[1] ;
       AV12ValueColor = new Sdtgxpl_ChartFormat_ValueColorPair(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

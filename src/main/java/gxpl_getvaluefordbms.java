@@ -70,7 +70,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       AV22GXV1 = 1;
       while ( AV22GXV1 <= AV16ValuesIn.size() )
       {
-         gxpl_getvaluefordbms.this.AV18ValueIn = (String)((String)AV16ValuesIn.elementAt(-1+AV22GXV1));
+         gxpl_getvaluefordbms.this.AV18ValueIn = (String)AV16ValuesIn.elementAt(-1+AV22GXV1);
          // Type codes are I, R, B, C, D and T; any other code yields an empty string for that
          // element.
          if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "I") == 0 )
@@ -108,7 +108,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
             gxpl_getvaluefordbms.this.AV19ValueOut = "";
          }
          AV17ValuesOut.add(AV19ValueOut, 0);
-         AV22GXV1 = (int)(AV22GXV1+1);
+         AV22GXV1 = AV22GXV1+1;
       }
       if ( AV14Parameter.getgxTv_Sdtgxpl_Parameter_Iscollection() )
       {
@@ -116,11 +116,11 @@ public final class gxpl_getvaluefordbms extends GXProcedure
          AV23GXV2 = 1;
          while ( AV23GXV2 <= AV17ValuesOut.size() )
          {
-            gxpl_getvaluefordbms.this.AV19ValueOut = (String)((String)AV17ValuesOut.elementAt(-1+AV23GXV2));
+            gxpl_getvaluefordbms.this.AV19ValueOut = (String)AV17ValuesOut.elementAt(-1+AV23GXV2);
             // Elements are joined with ", " and wrapped in parentheses, so outputs 1 and 2 give
             // "(1, 2)", and an empty collection gives "()".
             AV13Value = AV13Value + (GXutil.strcmp(AV13Value, "")==0 ? "" : ", ") + AV19ValueOut;
-            AV23GXV2 = (int)(AV23GXV2+1);
+            AV23GXV2 = AV23GXV2+1;
          }
          AV13Value = "(" + AV13Value + ")";
       }
@@ -337,7 +337,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       AV19ValueOut = "";
       AV11FechaConGuiones = "";
       AV12FechaSinGuiones = "";
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -82,7 +82,7 @@ public final class gxpl_numberformatproperties extends GXProcedure
 		if ( GXutil.strcmp(picture, "") == 0 )
 		{
 			 // With no picture, type "I" gets 0 decimals and every other type gets 2.
-			 decimals = (int)(((GXutil.strcmp(gxType, "I")==0) ? 0 : 2)) ;
+			 decimals = (GXutil.strcmp(gxType, "I")==0) ? 0 : 2 ;
 			 useThousandsSeparator = false ;
 			 prefix = "" ;
 			 suffix = "" ;
@@ -95,7 +95,7 @@ public final class gxpl_numberformatproperties extends GXProcedure
 				{
 					 // Decimals are the characters after the first "." (less the suffix, below). For
 					 // example, "ZZ9.99" has length 6 with "." at position 4, giving 2.
-					 decimals = (int)(((GXutil.strcmp(gxType, "I")==0) ? 0 : (GXutil.len( picture)-(GXutil.strSearch( picture, ".", 1))))) ;
+					 decimals = (GXutil.strcmp(gxType, "I")==0) ? 0 : (GXutil.len( picture)-(GXutil.strSearch( picture, ".", 1))) ;
 					 useThousandsSeparator = false ;
 				}
 				else if ( ( GXutil.strSearch( picture, ".", 1) <= 0 ) && ( GXutil.strSearch( picture, ",", 1) > 0 ) )
@@ -109,7 +109,7 @@ public final class gxpl_numberformatproperties extends GXProcedure
 					 // With both marks, "." is taken as the decimal mark and "," as grouping,
 					 // whatever the culture. For example, "Z,ZZ9.99" has length 8 with "." at 6,
 					 // giving 2.
-					 decimals = (int)(((GXutil.strcmp(gxType, "I")==0) ? 0 : (GXutil.len( picture)-(GXutil.strSearch( picture, ".", 1))))) ;
+					 decimals = (GXutil.strcmp(gxType, "I")==0) ? 0 : (GXutil.len( picture)-(GXutil.strSearch( picture, ".", 1))) ;
 					 useThousandsSeparator = true ;
 				}
 			}
@@ -145,10 +145,10 @@ public final class gxpl_numberformatproperties extends GXProcedure
 				{
 					 suffix = suffix + currentChar ;
 				}
-				index = (int)(index+1) ;
+				index = index+1 ;
 			}
 			// The suffix follows the mask, so its characters are no decimals: "ZZ9.99 %" gives 2.
-			decimals = (int)(Math.max(0, decimals - GXutil.len( suffix))) ;
+			decimals = Math.max(0, decimals - GXutil.len( suffix)) ;
 		}
 		cleanup();
 	}
@@ -163,7 +163,7 @@ public final class gxpl_numberformatproperties extends GXProcedure
 		decimalSeparatorOut = new String[1];
 		thousandsSeparatorOut = new String[1];
 		currentChar = "" ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	protected void cleanup( )

@@ -67,7 +67,7 @@ public final class gxpl_pivottablefieldpicture extends GXProcedure
 	public void initialize( )
 	{
 		picture = "" ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	protected void cleanup( )

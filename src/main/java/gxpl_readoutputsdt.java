@@ -62,7 +62,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
 		while ( fieldIndex <= xmlFields.size() )
 		{
 			 xmlField = ((Sdtgxpl_xmlField)xmlFields.elementAt(-1+fieldIndex));
-			 lastPosition = (int)(lastPosition+1) ;
+			 lastPosition = lastPosition+1 ;
 			 // The previous field is passed in through the array, and whatever gxpl_makefield
 			 // leaves there becomes the new field.
 			 tempField = field ;
@@ -70,8 +70,8 @@ public final class gxpl_readoutputsdt extends GXProcedure
 			new gxpl_makefield(remoteHandle, context).execute( xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Description(), xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), lastPosition, tempFieldArray) ;
 			 tempField = tempFieldArray[0] ;
 			 field = tempField ;
-			 fields.add((Sdtgxpl_Field)(field), (int)(0));
-			gxpl_readoutputsdt.this.fieldIndex = (int)(gxpl_readoutputsdt.this.fieldIndex+1) ;
+			 fields.add(field, 0);
+			gxpl_readoutputsdt.this.fieldIndex = gxpl_readoutputsdt.this.fieldIndex+1 ;
 		}
 		cleanup();
 	}
@@ -86,7 +86,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
 		field = new Sdtgxpl_Field(remoteHandle, context);
 		tempField = new Sdtgxpl_Field(remoteHandle, context);
 		tempFieldArray = new Sdtgxpl_Field[1];
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	protected void cleanup( )

@@ -112,7 +112,7 @@ public final class gxpl_readparameter extends GXProcedure
 		xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
 		tempParameter = new Sdtgxpl_Parameter(remoteHandle, context);
 		tempParameterArray = new Sdtgxpl_Parameter[1];
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	protected void cleanup( )

@@ -91,7 +91,7 @@ public final class gxpl_sendresponse extends GXProcedure
 		tempString = "" ;
 		xmlFileName = "" ;
 		xmlWriter = new XMLWriter();
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	protected void cleanup( )

@@ -39,10 +39,10 @@ public final class gxpl_sortfields extends GXProcedure
          AV11j = 1 ;
          while ( ( AV11j <= AV9FieldNumbers.size() ) && ( ((Sdtgxpl_Field)AV8Fields.elementAt(-1+((Integer)AV9FieldNumbers.elementAt(-1+AV11j)))).getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Position() <= AV12Position ) )
          {
-            AV11j = (int)(AV11j+1) ;
+            AV11j = AV11j+1 ;
          }
          AV9FieldNumbers.add(AV10i, AV11j);
-         AV10i = (int)(AV10i+1) ;
+         AV10i = AV10i+1 ;
       }
       cleanup();
    }
@@ -61,7 +61,7 @@ public final class gxpl_sortfields extends GXProcedure
    public void initialize( )
    {
       AV9FieldNumbers = new GxObjectCollection(Integer.class, "internal", "");
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -48,7 +48,7 @@ public final class gxpl_styleorclass extends GXProcedure
    public void initialize( )
    {
       AV9Format = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -51,9 +51,9 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
                S111 ();
                if (true) break;
             }
-            AV14j = (int)(AV14j+1) ;
+            AV14j = AV14j+1 ;
          }
-         AV13i = (int)(AV13i+1) ;
+         AV13i = AV13i+1 ;
       }
       cleanup();
    }
@@ -113,7 +113,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
    {
       AV11Field = new Sdtgxpl_Field(remoteHandle, context);
       AV12RuntimeField = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -82,7 +82,7 @@ public final class gxpl_translatecondstylesoperators extends GXProcedure
    {
       AV9Op1 = "" ;
       AV10Op2 = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -68,7 +68,7 @@ public final class gxpl_translatenamedcolor extends GXProcedure
    public void initialize( )
    {
       AV9Color = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

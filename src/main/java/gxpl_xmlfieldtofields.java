@@ -103,7 +103,7 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
       GXv_char2 = new String[1] ;
       GXv_char3 = new String[1] ;
       GXv_char4 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;
