@@ -59,7 +59,7 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
          {
             AV11ExistColors = true ;
             // Stops at the first style that has a colour, so later styles are not inspected.
-            if (true) break;
+            break;
          }
          AV14GXV1 = AV14GXV1+1 ;
       }

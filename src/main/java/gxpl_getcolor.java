@@ -118,7 +118,7 @@ public final  class gxpl_getcolor extends GXProcedure
             {
                AV9Color = AV17ValueColor.getgxTv_Sdtgxpl_ChartFormat_ValueColorPair_Color() ;
                AV18ColorFound = true ;
-               if (true) break;
+               break;
             }
             AV26GXV1 = AV26GXV1+1 ;
          }

@@ -63,7 +63,7 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
                {
                   AV9Color = AV14Value ;
                   // The first color entry wins, and later entries are ignored.
-                  if (true) break;
+                  break;
                }
             }
             AV17GXV1 = AV17GXV1+1 ;

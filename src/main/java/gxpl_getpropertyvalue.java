@@ -40,7 +40,7 @@ public final class gxpl_getpropertyvalue extends GXProcedure
          if ( GXutil.strcmp(AV11Property.getgxTv_Sdtgxpl_KeyValuePair_Key(), AV9Name) == 0 )
          {
             AV10Value = AV11Property.getgxTv_Sdtgxpl_KeyValuePair_Value() ;
-            if (true) break;
+            break;
          }
          AV12GXV1 = AV12GXV1+1 ;
       }

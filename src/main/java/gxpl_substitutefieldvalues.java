@@ -49,7 +49,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
             if ( GXutil.strcmp(AV12RuntimeField.getgxTv_Sdtgxpl_Field_Name(), AV11Field.getgxTv_Sdtgxpl_Field_Name()) == 0 )
             {
                S111 ();
-               if (true) break;
+               break;
             }
             AV14j = AV14j+1 ;
          }
