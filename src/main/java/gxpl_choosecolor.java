@@ -54,11 +54,9 @@ public final  class gxpl_choosecolor extends GXProcedure
    {
       // The one-element array carries the called procedure's output back, since
       // gxpl_getcolorfromstyle writes its result into slot 0.
-      styleColorHolder = AV11StyleColor ;
-      styleColorRef[0] = styleColorHolder;
+      styleColorRef[0] = AV11StyleColor;
       new gxpl_getcolorfromstyle(remoteHandle, context).execute( AV9Style, styleColorRef) ;
-      styleColorHolder = styleColorRef[0];
-      AV11StyleColor = styleColorHolder ;
+      AV11StyleColor = styleColorRef[0];
       // An empty string means the style yields no color, so the given color is used.
       if ( ( GXutil.strcmp(AV11StyleColor, "") != 0 ) )
       {
@@ -86,7 +84,6 @@ public final  class gxpl_choosecolor extends GXProcedure
    {
       AV10ResultColor = "" ;
       AV11StyleColor = "" ;
-      styleColorHolder = "" ;
       styleColorRef = new String[1];
       Gx_err = 0 ;
    }
@@ -96,7 +93,6 @@ public final  class gxpl_choosecolor extends GXProcedure
    private String AV9Style ;
    private String AV10ResultColor ;
    private String AV11StyleColor ;
-   private String styleColorHolder ;
    private String[] styleColorRef ;
    private String aP2[] ;
 }

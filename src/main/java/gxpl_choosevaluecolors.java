@@ -59,11 +59,9 @@ public final  class gxpl_choosevaluecolors extends GXProcedure
       // Only a single category field is read; with more than one, per-value styles are not used.
       if ( ( AV10Categories.size() == 1 ) )
       {
-         categoriesValueColorsHolder = AV8CategoriesValueColors;
-         categoriesValueColorsRef[0] = categoriesValueColorsHolder;
+         categoriesValueColorsRef[0] = AV8CategoriesValueColors;
          new gxpl_getvaluecolorsfromvaluestyles(remoteHandle, context).execute( ((Sdtgxpl_Field)AV10Categories.elementAt(0)).getgxTv_Sdtgxpl_Field_Valuesstyles(), categoriesValueColorsRef) ;
-         categoriesValueColorsHolder = categoriesValueColorsRef[0];
-         AV8CategoriesValueColors = categoriesValueColorsHolder ;
+         AV8CategoriesValueColors = categoriesValueColorsRef[0];
       }
       // An empty conversion result also falls back to the chart pairs.
       if ( ( AV8CategoriesValueColors.size() > 0 ) )
@@ -94,7 +92,6 @@ public final  class gxpl_choosevaluecolors extends GXProcedure
    {
       AV11ResultValueColors = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle) ;
       AV8CategoriesValueColors = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle) ;
-      categoriesValueColorsHolder = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle) ;
       categoriesValueColorsRef = new GxObjectCollection[1];
       Gx_err = 0 ;
    }
@@ -105,6 +102,5 @@ public final  class gxpl_choosevaluecolors extends GXProcedure
    private GxObjectCollection AV9ChartValueColors ;
    private GxObjectCollection AV11ResultValueColors ;
    private GxObjectCollection AV8CategoriesValueColors ;
-   private GxObjectCollection categoriesValueColorsHolder ;
    private GxObjectCollection[] categoriesValueColorsRef ;
 }

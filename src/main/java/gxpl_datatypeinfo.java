@@ -92,18 +92,14 @@ public final  class gxpl_datatypeinfo extends GXProcedure
             AV9Fin = true ;
          }
       }
-      tempValue = AV16PropType ;
-      tempValueRef[0] = tempValue;
-      new gxpl_getpropertyvalue(remoteHandle, context).execute( AV14Properties, "Type", tempValueRef) ;
-      tempValue = tempValueRef[0];
-      AV16PropType = tempValue ;
+      propertyValueRef[0] = AV16PropType;
+      new gxpl_getpropertyvalue(remoteHandle, context).execute( AV14Properties, "Type", propertyValueRef) ;
+      AV16PropType = propertyValueRef[0];
       if ( ( GXutil.strcmp(AV16PropType, "Numeric") == 0 ) )
       {
-         tempValue = AV13PropDecimals ;
-         tempValueRef[0] = tempValue;
-         new gxpl_getpropertyvalue(remoteHandle, context).execute( AV14Properties, "Decimals", tempValueRef) ;
-         tempValue = tempValueRef[0];
-         AV13PropDecimals = tempValue ;
+         propertyValueRef[0] = AV13PropDecimals;
+         new gxpl_getpropertyvalue(remoteHandle, context).execute( AV14Properties, "Decimals", propertyValueRef) ;
+         AV13PropDecimals = propertyValueRef[0];
          AV18Decimals = (int)(GXutil.lval( AV13PropDecimals)) ;
          // Decimals 0 gives the integer code "I"; any other count gives "R" with the fixed default
          // "0.0" and picture "9.99", e.g. Decimals 4 still gets "9.99".
@@ -171,8 +167,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
       AV15Property = new Sdtgxpl_KeyValuePair(remoteHandle, context);
       AV16PropType = "" ;
       AV13PropDecimals = "" ;
-      tempValue = "" ;
-      tempValueRef = new String[1];
+      propertyValueRef = new String[1];
       Gx_err = 0 ;
    }
 
@@ -184,8 +179,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
    private String AV12Picture ;
    private String AV16PropType ;
    private String AV13PropDecimals ;
-   private String tempValue ;
-   private String[] tempValueRef ;
+   private String[] propertyValueRef ;
    private boolean AV9Fin ;
    private String[] aP1 ;
    private String[] aP2 ;

@@ -48,13 +48,11 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
       while ( AV14GXV1 <= AV10ConditionalStyles.size() )
       {
          AV9ConditionalStyle = (Sdtgxpl_ConditionalStyle)AV10ConditionalStyles.elementAt(-1+AV14GXV1);
-         GXt_char1 = AV8Color ;
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV8Color;
          // The colour comes from the style string. An empty result means that style names no
          // colour.
          new gxpl_getcolorfromstyle(remoteHandle, context).execute( AV9ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style(), GXv_char2) ;
-         GXt_char1 = GXv_char2[0] ;
-         AV8Color = GXt_char1 ;
+         AV8Color = GXv_char2[0];
          if ( GXutil.strcmp(AV8Color, "") != 0 )
          {
             AV11ExistColors = true ;
@@ -81,7 +79,6 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
    {
       AV9ConditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
       AV8Color = "" ;
-      GXt_char1 = "" ;
       GXv_char2 = new String[1] ;
       Gx_err = 0 ;
    }
@@ -90,7 +87,6 @@ public final  class gxpl_existconditionalcolors extends GXProcedure
    private int AV14GXV1 ;
    private boolean AV11ExistColors ;
    private String AV8Color ;
-   private String GXt_char1 ;
    private String[] GXv_char2 ;
    private boolean[] aP1 ;
    private GxObjectCollection AV10ConditionalStyles ;

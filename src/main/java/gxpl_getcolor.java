@@ -80,18 +80,14 @@ public final  class gxpl_getcolor extends GXProcedure
       }
       else
       {
-         GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1 = AV22ValueColors;
-         GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2[0] = GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1;
+         GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2[0] = AV22ValueColors;
          new gxpl_choosevaluecolors(remoteHandle, context).execute( AV21Categories, AV14ChartValueColors, GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2) ;
-         gxpl_getcolor.this.GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1 = GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2[0];
-         AV22ValueColors = GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1;
-         GXt_boolean3 = AV23ExistConditionalColors;
-         GXv_boolean4[0] = GXt_boolean3;
+         AV22ValueColors = GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2[0];
+         GXv_boolean4[0] = AV23ExistConditionalColors;
          // Only the conditional styles of the first series are checked here, because this branch
          // handles a single series.
          new gxpl_existconditionalcolors(remoteHandle, context).execute( ((Sdtgxpl_Field)AV12Series.elementAt(0)).getgxTv_Sdtgxpl_Field_Conditionalstyles(), GXv_boolean4) ;
-         GXt_boolean3 = GXv_boolean4[0];
-         AV23ExistConditionalColors = GXt_boolean3;
+         AV23ExistConditionalColors = GXv_boolean4[0];
          // Pie, Pie3D, Doughnut and Funnel always colour each point separately. Other chart types
          // do so only when a value colour or a coloured conditional style exists.
          if ( (GXutil.strcmp(AV8ChartType, "Pie")==0) || (GXutil.strcmp(AV8ChartType, "Pie3D")==0) || (GXutil.strcmp(AV8ChartType, "Doughnut")==0) || (GXutil.strcmp(AV8ChartType, "Funnel")==0) || ((AV22ValueColors.size()>0)) || AV23ExistConditionalColors )
@@ -124,44 +120,36 @@ public final  class gxpl_getcolor extends GXProcedure
          }
          if ( ! AV18ColorFound )
          {
-            GXt_boolean3 = AV18ColorFound;
             GXv_char5[0] = AV9Color;
-            GXv_boolean4[0] = GXt_boolean3;
+            GXv_boolean4[0] = AV18ColorFound;
             // The conditional styles are evaluated against the point's value. ColorFound reports
             // whether one of them supplied a colour.
             new gxpl_getconditionalcolor(remoteHandle, context).execute( AV11Serie.getgxTv_Sdtgxpl_Field_Conditionalstyles(), AV15Value, GXv_char5, GXv_boolean4) ;
             AV9Color = GXv_char5[0];
-            GXt_boolean3 = GXv_boolean4[0];
-            AV18ColorFound = GXt_boolean3;
+            AV18ColorFound = GXv_boolean4[0];
             if ( ! AV18ColorFound )
             {
-               GXt_char6 = AV9Color;
-               GXv_char5[0] = GXt_char6;
+               GXv_char5[0] = AV9Color;
                // In a multicoloured series the default colour is chosen by ColorIndex, so points
                // can differ. The single-colour branch below uses SeriesIndex, giving one default
                // per series.
                new gxpl_getdefaultcolor(remoteHandle, context).execute( AV20ColorIndex, GXv_char5) ;
-               gxpl_getcolor.this.GXt_char6 = GXv_char5[0];
-               AV9Color = GXt_char6;
+               AV9Color = GXv_char5[0];
             }
          }
       }
       else
       {
-         GXt_char6 = AV9Color;
-         GXv_char5[0] = GXt_char6;
+         GXv_char5[0] = AV9Color;
          // Uses the explicit series colour or the colour in its style. An empty result means
          // neither is set.
          new gxpl_choosecolor(remoteHandle, context).execute( AV11Serie.getgxTv_Sdtgxpl_Field_Color(), AV11Serie.getgxTv_Sdtgxpl_Field_Style(), GXv_char5) ;
-         gxpl_getcolor.this.GXt_char6 = GXv_char5[0];
-         AV9Color = GXt_char6;
+         AV9Color = GXv_char5[0];
          if ( GXutil.strcmp(AV9Color, "") == 0 )
          {
-            GXt_char6 = AV9Color;
-            GXv_char5[0] = GXt_char6;
+            GXv_char5[0] = AV9Color;
             new gxpl_getdefaultcolor(remoteHandle, context).execute( AV13SeriesIndex, GXv_char5) ;
-            gxpl_getcolor.this.GXt_char6 = GXv_char5[0];
-            AV9Color = GXt_char6;
+            AV9Color = GXv_char5[0];
          }
       }
       cleanup();
@@ -183,12 +171,10 @@ public final  class gxpl_getcolor extends GXProcedure
    {
       AV9Color = "" ;
       AV22ValueColors = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle);
-      GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1 = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle);
       GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2 = new GxObjectCollection[1] ;
       AV11Serie = new Sdtgxpl_Field(remoteHandle, context);
       AV17ValueColor = new Sdtgxpl_ChartFormat_ValueColorPair(remoteHandle, context);
       GXv_boolean4 = new boolean[1] ;
-      GXt_char6 = "" ;
       GXv_char5 = new String[1] ;
       Gx_err = 0 ;
    }
@@ -201,19 +187,16 @@ public final  class gxpl_getcolor extends GXProcedure
    private String AV8ChartType ;
    private String AV19CategoryLabel ;
    private String AV9Color ;
-   private String GXt_char6 ;
    private String[] GXv_char5 ;
    private boolean AV10MulticoloredSerie ;
    private boolean AV23ExistConditionalColors ;
    private boolean AV18ColorFound ;
-   private boolean GXt_boolean3 ;
    private boolean[] GXv_boolean4 ;
    private String aP8[] ;
    private GxObjectCollection AV21Categories ;
    private GxObjectCollection AV12Series ;
    private GxObjectCollection AV14ChartValueColors ;
    private GxObjectCollection AV22ValueColors ;
-   private GxObjectCollection GXt_objcol_Sdtgxpl_ChartFormat_ValueColorPair1 ;
    private GxObjectCollection[] GXv_objcol_Sdtgxpl_ChartFormat_ValueColorPair2 ;
    private Sdtgxpl_ChartFormat_ValueColorPair AV17ValueColor ;
    private Sdtgxpl_Field AV11Serie ;

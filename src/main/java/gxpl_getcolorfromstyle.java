@@ -79,11 +79,9 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
             }
             else
             {
-               GXt_char1 = AV9Color;
-               GXv_char2[0] = GXt_char1;
+               GXv_char2[0] = AV9Color;
                new gxpl_translatenamedcolor(remoteHandle, context).execute( AV9Color, GXv_char2) ;
-               gxpl_getcolorfromstyle.this.GXt_char1 = GXv_char2[0];
-               AV9Color = GXt_char1;
+               AV9Color = GXv_char2[0];
             }
          }
       }
@@ -109,7 +107,6 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
       AV12KeyValuePair = new GxObjectCollection(String.class, "internal", "");
       AV13Key = "" ;
       AV14Value = "" ;
-      GXt_char1 = "" ;
       GXv_char2 = new String[1] ;
       Gx_err = 0 ;
    }
@@ -121,7 +118,6 @@ public final  class gxpl_getcolorfromstyle extends GXProcedure
    private String AV11KeyValuePairStr ;
    private String AV13Key ;
    private String AV14Value ;
-   private String GXt_char1 ;
    private String[] GXv_char2 ;
    private String aP1[] ;
    private GxObjectCollection AV10KeyValuePairs ;

@@ -11,11 +11,9 @@ private GxObjectCollection conditionalStyles ;
 private BigDecimal conditionValue ;
 private boolean conditionSatisfied ;
 private boolean[] aP2 ;
-private boolean tempSatisfied ;
-private boolean[] tempSatisfied_array ;
+private boolean[] conditionSatisfied_array ;
 private String color ;
-private String tempColor ;
-private String[] tempColor_array ;
+private String[] color_array ;
 private Sdtgxpl_ConditionalStyle conditionalStyle ;
 private String[] aP3 ;
 
@@ -83,18 +81,14 @@ private void privateExecute( )
 	{
 		conditionalStyle = (Sdtgxpl_ConditionalStyle)conditionalStyles.elementAt(-1+index);
 		// Only false ever reaches this call, since the loop stops at the first match.
-		tempSatisfied = conditionSatisfied ;
-		tempSatisfied_array[0] = tempSatisfied ;
-		new gxpl_evaluatecondition(remoteHandle, context).execute( conditionalStyle, conditionValue, tempSatisfied_array) ;
-		tempSatisfied = tempSatisfied_array[0] ;
-		conditionSatisfied = tempSatisfied ;
+		conditionSatisfied_array[0] = conditionSatisfied;
+		new gxpl_evaluatecondition(remoteHandle, context).execute( conditionalStyle, conditionValue, conditionSatisfied_array) ;
+		conditionSatisfied = conditionSatisfied_array[0];
 		if ( conditionSatisfied )
 		{
-			tempColor = color ;
-			tempColor_array[0] = tempColor ;
-			new gxpl_getcolorfromstyle(remoteHandle, context).execute( conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style(), tempColor_array) ;
-			tempColor = tempColor_array[0] ;
-			color = tempColor ;
+			color_array[0] = color;
+			new gxpl_getcolorfromstyle(remoteHandle, context).execute( conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style(), color_array) ;
+			color = color_array[0];
 			break;
 		}
 		index = index+1;
@@ -119,9 +113,8 @@ public void initialize( )
 {
 	color = "";
 	conditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
-	tempSatisfied_array = new boolean[1] ;
-	tempColor = "";
-	tempColor_array = new String[1] ;
+	conditionSatisfied_array = new boolean[1] ;
+	color_array = new String[1] ;
 	Gx_err = 0;
 }
 

@@ -85,11 +85,9 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
       errDsc = "";
       // The current fields collection goes in through fieldsOut[0], and whatever the callee leaves
       // there replaces fields.
-      tempFields = fields ;
-      fieldsOut[0] = tempFields ;
+      fieldsOut[0] = fields;
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( designFields, runtimeFields, allowAxesOrderChange, fieldsOut) ;
-      tempFields = fieldsOut[0] ;
-      fields = tempFields ;
+      fields = fieldsOut[0];
       // The current separators are passed as the initial out-values; the callee's results replace
       // them.
       strOut2[0] = decimalSeparator ;
@@ -112,11 +110,9 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
       }
       // After this call fieldNumbers holds 1-based positions into fields in output order. Example:
       // [3, 1, 2] writes the third field first.
-      tempFields = fieldNumbers ;
-      fieldsOut[0] = tempFields ;
+      fieldsOut[0] = fieldNumbers;
       new gxpl_sortfields(remoteHandle, context).execute( fields, fieldsOut) ;
-      tempFields = fieldsOut[0] ;
-      fieldNumbers = tempFields ;
+      fieldNumbers = fieldsOut[0];
       fieldIndex = 1 ;
       while ( fieldIndex <= fieldNumbers.size() )
       {
@@ -139,13 +135,11 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
          // Gxtype "I" and "R" are right-aligned; every other type, including empty, is
          // left-aligned.
          align = (((GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Gxtype(), "I")==0)||(GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Gxtype(), "R")==0)) ? "right" : "left") ;
-         pictureTemp = picture ;
-         strOut1[0] = pictureTemp ;
+         strOut1[0] = picture;
          // The previous field's picture is passed as the initial out-value and is overwritten with
          // this field's picture.
          new gxpl_pivottablefieldpicture(remoteHandle, context).execute( field, strOut1) ;
-         pictureTemp = strOut1[0] ;
-         picture = pictureTemp ;
+         picture = strOut1[0];
          // Fields on the Data axis become measures only for PivotTable. For other table types they
          // fall through to the dimension branch.
          if ( ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Type(), "Data") == 0 ) && ( GXutil.strcmp(tableType, "PivotTable") == 0 ) )
@@ -380,14 +374,12 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
       config = new Sdtgxpl_Config(remoteHandle, context);
       xmlWriter = new com.genexus.xml.XMLWriter();
       fieldNumbers = new GxObjectCollection(Integer.class, "internal", "");
-      tempFields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "GXplorerServices", remoteHandle);
       fieldsOut = new GxObjectCollection[1];
       field = new Sdtgxpl_Field(remoteHandle, context);
       dataField = "" ;
       summarize = "" ;
       align = "" ;
       picture = "" ;
-      pictureTemp = "" ;
       defaultAggregation = "" ;
       validAggregations = "" ;
       dataType = "" ;
@@ -421,7 +413,6 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
    private String summarize ;
    private String align ;
    private String picture ;
-   private String pictureTemp ;
    private String defaultAggregation ;
    private String validAggregations ;
    private String dataType ;
@@ -443,7 +434,6 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
    private GxObjectCollection runtimeFields ;
    private GxObjectCollection fields ;
    private GxObjectCollection fieldNumbers ;
-   private GxObjectCollection tempFields ;
    private GxObjectCollection[] fieldsOut ;
    private Sdtgxpl_ConditionalStyle conditionalStyle ;
    private Sdtgxpl_Field field ;

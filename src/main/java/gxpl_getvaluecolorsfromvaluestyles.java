@@ -55,12 +55,10 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
       while ( AV15GXV1 <= AV8ValueStyles.size() )
       {
          AV9ValueStyle = (Sdtgxpl_ValueStyle)AV8ValueStyles.elementAt(-1+AV15GXV1);
-         GXt_char1 = AV10Color;
          // The one-element array carries gxpl_getcolorfromstyle's output back out.
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV10Color ;
          new gxpl_getcolorfromstyle(remoteHandle, context).execute( AV9ValueStyle.getgxTv_Sdtgxpl_ValueStyle_Style(), GXv_char2 ) ;
-         GXt_char1 = GXv_char2[0] ;
-         gxpl_getvaluecolorsfromvaluestyles.this.AV10Color = GXt_char1;
+         gxpl_getvaluecolorsfromvaluestyles.this.AV10Color = GXv_char2[0];
          // Styles whose style yields an empty colour are dropped, so the result can be shorter
          // than the input, or empty.
          if ( GXutil.strcmp(AV10Color, "") != 0 )
@@ -93,7 +91,6 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
       AV11ValueColors = new GxObjectCollection(Sdtgxpl_ChartFormat_ValueColorPair.class, "gxpl_ChartFormat.ValueColorPair", "GXplorerServices", remoteHandle);
       AV9ValueStyle = new Sdtgxpl_ValueStyle(remoteHandle, context);
       AV10Color = "";
-      GXt_char1 = "";
       GXv_char2 = new String[1] ;
       AV12ValueColor = new Sdtgxpl_ChartFormat_ValueColorPair(remoteHandle, context);
       Gx_err = 0;
@@ -102,7 +99,6 @@ public final class gxpl_getvaluecolorsfromvaluestyles extends GXProcedure
    private short Gx_err ;
    private int AV15GXV1 ;
    private String AV10Color ;
-   private String GXt_char1 ;
    private String[] GXv_char2 ;
    private GxObjectCollection[] aP1 ;
    private GxObjectCollection AV8ValueStyles ;

@@ -65,11 +65,9 @@ public final class gxpl_readoutputsdt extends GXProcedure
 			 lastPosition = lastPosition+1 ;
 			 // The previous field is passed in through the array, and whatever gxpl_makefield
 			 // leaves there becomes the new field.
-			 tempField = field ;
-			 tempFieldArray[0] = tempField;
-			new gxpl_makefield(remoteHandle, context).execute( xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Description(), xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), lastPosition, tempFieldArray) ;
-			 tempField = tempFieldArray[0] ;
-			 field = tempField ;
+			 fieldArray[0] = field;
+			new gxpl_makefield(remoteHandle, context).execute( xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Description(), xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), lastPosition, fieldArray) ;
+			 field = fieldArray[0];
 			 fields.add(field, 0);
 			gxpl_readoutputsdt.this.fieldIndex = gxpl_readoutputsdt.this.fieldIndex+1 ;
 		}
@@ -84,8 +82,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
 		sdtItemArray = new Sdtgxpl_SDTItem[1];
 		xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
 		field = new Sdtgxpl_Field(remoteHandle, context);
-		tempField = new Sdtgxpl_Field(remoteHandle, context);
-		tempFieldArray = new Sdtgxpl_Field[1];
+		fieldArray = new Sdtgxpl_Field[1];
 		Gx_err = 0 ;
 	}
 
@@ -113,8 +110,7 @@ public final class gxpl_readoutputsdt extends GXProcedure
 	private GxObjectCollection fields ;
 	private GxObjectCollection xmlFields ;
 	private Sdtgxpl_Field field ;
-	private Sdtgxpl_Field tempField ;
-	private Sdtgxpl_Field[] tempFieldArray ;
+	private Sdtgxpl_Field[] fieldArray ;
 	private Sdtgxpl_xmlField xmlField ;
 	private Sdtgxpl_SDTItem sdtItem ;
 	private Sdtgxpl_SDTItem[] sdtItemArray ;

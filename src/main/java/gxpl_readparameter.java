@@ -78,13 +78,11 @@ public final class gxpl_readparameter extends GXProcedure
 					if ( xmlFields.size() == 1 )
 					{
 						 xmlField = ((Sdtgxpl_xmlField)xmlFields.elementAt(0));
-						 tempParameter = parameter ;
-						 tempParameterArray[0] = tempParameter;
+						 parameterArray[0] = parameter;
 						// The parameter name comes from the element's attribute, and the type and
 						// default value come from its single field.
-						new gxpl_makeparameter(remoteHandle, context).execute( name, xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), tempParameterArray) ;
-						 tempParameter = tempParameterArray[0] ;
-						 parameter = tempParameter ;
+						new gxpl_makeparameter(remoteHandle, context).execute( name, xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), parameterArray) ;
+						 parameter = parameterArray[0];
 					}
 					else
 					{
@@ -110,8 +108,7 @@ public final class gxpl_readparameter extends GXProcedure
 		sdtItem = new Sdtgxpl_SDTItem(remoteHandle, context);
 		sdtItemArray = new Sdtgxpl_SDTItem[1];
 		xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
-		tempParameter = new Sdtgxpl_Parameter(remoteHandle, context);
-		tempParameterArray = new Sdtgxpl_Parameter[1];
+		parameterArray = new Sdtgxpl_Parameter[1];
 		Gx_err = 0 ;
 	}
 
@@ -138,8 +135,7 @@ public final class gxpl_readparameter extends GXProcedure
 	private XMLReader xmlReader ;
 	private GxObjectCollection xmlFields ;
 	private Sdtgxpl_Parameter parameter ;
-	private Sdtgxpl_Parameter tempParameter ;
-	private Sdtgxpl_Parameter[] tempParameterArray ;
+	private Sdtgxpl_Parameter[] parameterArray ;
 	private Sdtgxpl_xmlField xmlField ;
 	private Sdtgxpl_SDTItem sdtItem ;
 	private Sdtgxpl_SDTItem[] sdtItemArray ;

@@ -88,7 +88,6 @@ public final class gxpl_sendresponse extends GXProcedure
 	{
 		httpResponse = httpContext.getHttpResponse();
 		file = new GXFile();
-		tempString = "" ;
 		xmlFileName = "" ;
 		xmlWriter = new XMLWriter();
 		Gx_err = 0 ;
@@ -110,7 +109,6 @@ public final class gxpl_sendresponse extends GXProcedure
 	private String format ;
 	private String objectName ;
 	private String serviceName ;
-	private String tempString ;
 	private String xmlFileName ;
 	private GXFile file ;
 	private XMLWriter xmlWriter ;
