@@ -188,7 +188,7 @@ public final  class gxpl_getmetadataforpivottable_main extends GXProcedure
                      xmlWriter.writeAttribute("value2", conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Value2());
                   }
                   // The start and end calls must stay balanced. This closes rule, the next closes
-                  // conditionalFormats, and 165 closes OLAPMeasure.
+                  // conditionalFormats, and the one after that closes OLAPMeasure.
                   xmlWriter.writeEndElement();
                   conditionalIndex = conditionalIndex+1 ;
                }
