@@ -45,9 +45,9 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
    {
       // The fields go through a one-slot array so gxpl_decodefields can hand back a collection,
       // which is then stored on the same post info.
-      GXt_objcol_Sdtgxpl_Field1[0] = AV8PostInfo.getgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields();
-      new gxpl_decodefields(remoteHandle, context).execute( GXt_objcol_Sdtgxpl_Field1) ;
-      AV8PostInfo.setgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields( GXt_objcol_Sdtgxpl_Field1[0]);
+      GXv_objcol_Sdtgxpl_Field1[0] = AV8PostInfo.getgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields();
+      new gxpl_decodefields(remoteHandle, context).execute( GXv_objcol_Sdtgxpl_Field1) ;
+      AV8PostInfo.setgxTv_Sdtgxpl_SeriesCountPostInfo_Runtimefields( GXv_objcol_Sdtgxpl_Field1[0]);
       cleanup();
    }
 
@@ -65,12 +65,12 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
 
    public void initialize( )
    {
-      GXt_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
+      GXv_objcol_Sdtgxpl_Field1 = new GxObjectCollection[1] ;
       Gx_err = 0 ;
    }
 
    private short Gx_err ;
-   private GxObjectCollection[] GXt_objcol_Sdtgxpl_Field1 ;
+   private GxObjectCollection[] GXv_objcol_Sdtgxpl_Field1 ;
    private Sdtgxpl_SeriesCountPostInfo aP0[] ;
    private Sdtgxpl_SeriesCountPostInfo AV8PostInfo ;
 }

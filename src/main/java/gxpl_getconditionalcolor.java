@@ -10,12 +10,12 @@ public final class gxpl_getconditionalcolor extends GXProcedure
 private GxObjectCollection conditionalStyles ;
 private BigDecimal conditionValue ;
 private boolean conditionSatisfied ;
-private boolean[] aP2 ;
+private boolean[] aP3 ;
 private boolean[] conditionSatisfied_array ;
 private String color ;
 private String[] color_array ;
 private Sdtgxpl_ConditionalStyle conditionalStyle ;
-private String[] aP3 ;
+private String[] aP2 ;
 
 public gxpl_getconditionalcolor( int remoteHandle )
 {
@@ -29,42 +29,42 @@ public gxpl_getconditionalcolor( int remoteHandle ,
 }
 
 /**
- * Returns the matched flag, and the color goes to aP3[0]. The flag array is created here so that
+ * Returns the matched flag, and the color goes to aP2[0]. The flag array is created here so that
  * cleanup has somewhere to write it.
  */
 public boolean executeUdp(  GxObjectCollection aP0 ,
 						 BigDecimal aP1 ,
-						 String[] aP3 )
+						 String[] aP2 )
 {
 	this.conditionalStyles = aP0;
 	this.conditionValue = aP1;
-	this.aP2 = new boolean[] {false};
-	this.aP3 = aP3;
+	this.aP3 = new boolean[] {false};
+	this.aP2 = aP2;
 	initialize();
 	privateExecute();
-	return this.aP2[0];
+	return this.aP3[0];
 }
 
 /**
- * Same as executeUdp, but the matched flag is written into the caller's aP2[0].
+ * Same as executeUdp, but the matched flag is written into the caller's aP3[0].
  */
 public void execute(  GxObjectCollection aP0 ,
 						 BigDecimal aP1 ,
-						 String[] aP3 ,
-						 boolean[] aP2 )
+						 String[] aP2 ,
+						 boolean[] aP3 )
 {
-	execute_int(aP0, aP1, aP3, aP2);
+	execute_int(aP0, aP1, aP2, aP3);
 }
 
 private void execute_int(  GxObjectCollection aP0 ,
 						 BigDecimal aP1 ,
-						 String[] aP3 ,
-						 boolean[] aP2 )
+						 String[] aP2 ,
+						 boolean[] aP3 )
 {
 	this.conditionalStyles = aP0;
 	this.conditionValue = aP1;
-	this.aP3 = aP3;
 	this.aP2 = aP2;
+	this.aP3 = aP3;
 	initialize();
 	privateExecute();
 }
@@ -99,8 +99,8 @@ private void privateExecute( )
 protected void cleanup( )
 {
 	// Both outputs are written only here, so every exit path must pass through cleanup.
-	this.aP3[0] = color;
-	this.aP2[0] = conditionSatisfied;
+	this.aP2[0] = color;
+	this.aP3[0] = conditionSatisfied;
 	CloseOpenCursors();
 	exitApplication();
 }

@@ -19,14 +19,14 @@ private String basePath ;
 private String dataproviderName ;
 private Sdtgxpl_DataproviderInfo dataproviderInfo ;
 private String xmlName ;
-private boolean[] aP2 ;
+private boolean[] aP3 ;
 private Sdtgxpl_SDTItem sdtItem ;
 private Sdtgxpl_SDTItem[] sdtItem_array ;
 private Sdtgxpl_Parameter parameter ;
 private Sdtgxpl_Parameter[] parameter_array ;
 private String[] tempErrorDesc ;
 private GxObjectCollection[] fields_array ;
-private Sdtgxpl_DataproviderInfo[] aP1 ;
+private Sdtgxpl_DataproviderInfo[] aP2 ;
 
 public gxpl_getdataproviderinfo( int remoteHandle )
 {
@@ -40,41 +40,41 @@ public gxpl_getdataproviderinfo( int remoteHandle ,
 }
 
 /**
- * Returns whether the XML file exists, and the parsed info goes to aP1[0].
+ * Returns whether the XML file exists, and the parsed info goes to aP2[0].
  */
 public boolean executeUdp(  String aP0 ,
-						 String aP2 ,
-						 Sdtgxpl_DataproviderInfo[] aP1 )
+						 String aP1 ,
+						 Sdtgxpl_DataproviderInfo[] aP2 )
 {
 	this.basePath = aP0;
-	this.dataproviderName = aP2;
-	this.aP2 = new boolean[] {false};
-	this.aP1 = aP1;
+	this.dataproviderName = aP1;
+	this.aP3 = new boolean[] {false};
+	this.aP2 = aP2;
 	initialize();
 	privateExecute();
-	return this.aP2[0];
+	return this.aP3[0];
 }
 
 /**
- * aP3 here receives the found flag that is held internally as aP2.
+ * aP3 receives the found flag.
  */
 public void execute(  String aP0 ,
-						 String aP2 ,
-						 Sdtgxpl_DataproviderInfo[] aP1 ,
+						 String aP1 ,
+						 Sdtgxpl_DataproviderInfo[] aP2 ,
 						 boolean[] aP3 )
 {
-	execute_int(aP0, aP2, aP1, aP3);
+	execute_int(aP0, aP1, aP2, aP3);
 }
 
 private void execute_int(  String aP0 ,
-						 String aP2 ,
-						 Sdtgxpl_DataproviderInfo[] aP1 ,
+						 String aP1 ,
+						 Sdtgxpl_DataproviderInfo[] aP2 ,
 						 boolean[] aP3 )
 {
 	this.basePath = aP0;
-	this.dataproviderName = aP2;
-	this.aP2 = aP3;
-	this.aP1 = aP1;
+	this.dataproviderName = aP1;
+	this.aP3 = aP3;
+	this.aP2 = aP2;
 	initialize();
 	privateExecute();
 }
@@ -148,8 +148,8 @@ private void privateExecute( )
 
 protected void cleanup( )
 {
-	this.aP1[0] = dataproviderInfo;
-	this.aP2[0] = found;
+	this.aP2[0] = dataproviderInfo;
+	this.aP3[0] = found;
 	CloseOpenCursors();
 	exitApplication();
 }

@@ -75,32 +75,32 @@ public final class gxpl_getvaluefordbms extends GXProcedure
          // element.
          if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "I") == 0 )
          {
-            S1143 ();
+            integerRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "R") == 0 )
          {
-            S1247 ();
+            realRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "B") == 0 )
          {
-            S1455 ();
+            booleanRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "C") == 0 )
          {
-            S1351 ();
+            characterRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "D") == 0 )
          {
-            S1566 ();
+            dateRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), "T") == 0 )
          {
-            S1693 ();
+            dateTimeRoutine ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else
@@ -132,13 +132,13 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       cleanup();
    }
 
-   public void S1143( )
+   public void integerRoutine( )
    {
       /* 'INTEGER' Routine */
       AV19ValueOut = isNumericLiteral(AV18ValueIn) ? AV18ValueIn : "NULL";
    }
 
-   public void S1247( )
+   public void realRoutine( )
    {
       /* 'REAL' Routine */
       gxpl_getvaluefordbms.this.AV19ValueOut = GXutil.strReplace( AV18ValueIn, ",", ".");
@@ -190,13 +190,13 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       return true;
    }
 
-   public void S1351( )
+   public void characterRoutine( )
    {
       /* 'CHARACTER' Routine */
       gxpl_getvaluefordbms.this.AV19ValueOut = "'" + GXutil.strReplace( AV18ValueIn, "'", "''") + "'";
    }
 
-   public void S1455( )
+   public void booleanRoutine( )
    {
       /* 'BOOLEAN' Routine */
       if ( GXutil.strcmp(AV10DBMS, "PostgreSQL") == 0 )
@@ -215,7 +215,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       }
    }
 
-   public void S1566( )
+   public void dateRoutine( )
    {
       /* 'DATE' Routine */
       if ( ! isDateTimeLiteral(AV18ValueIn) )
@@ -270,7 +270,7 @@ public final class gxpl_getvaluefordbms extends GXProcedure
       }
    }
 
-   public void S1693( )
+   public void dateTimeRoutine( )
    {
       /* 'DATETIME' Routine */
       if ( ! isDateTimeLiteral(AV18ValueIn) )

@@ -60,8 +60,8 @@ public final class gxpl_numberformatproperties extends GXProcedure
 		gxpl_numberformatproperties.this.gxType = aP0;
 		gxpl_numberformatproperties.this.picture = aP1;
 		gxpl_numberformatproperties.this.decimalsOut = aP2;
-		gxpl_numberformatproperties.this.decimalSeparatorOut2 = aP3;
-		gxpl_numberformatproperties.this.thousandsSeparatorOut2 = aP4;
+		gxpl_numberformatproperties.this.decimalSeparatorOut = aP3;
+		gxpl_numberformatproperties.this.thousandsSeparatorOut = aP4;
 		gxpl_numberformatproperties.this.useThousandsOut = aP5;
 		gxpl_numberformatproperties.this.prefixOut = aP6;
 		gxpl_numberformatproperties.this.suffixOut = aP7;
@@ -74,11 +74,11 @@ public final class gxpl_numberformatproperties extends GXProcedure
 	{
 		// The separators are seeded with the empty strings set in initialize and replaced by
 		// whatever gxpl_getcultureseparators writes back.
-		decimalSeparatorOut[0] = decimalSeparator ;
-		thousandsSeparatorOut[0] = thousandsSeparator ;
-		new gxpl_getcultureseparators(remoteHandle, context).execute( decimalSeparatorOut, thousandsSeparatorOut );
-		decimalSeparator = decimalSeparatorOut[0] ;
-		thousandsSeparator = thousandsSeparatorOut[0] ;
+		decimalSeparatorRef[0] = decimalSeparator ;
+		thousandsSeparatorRef[0] = thousandsSeparator ;
+		new gxpl_getcultureseparators(remoteHandle, context).execute( decimalSeparatorRef, thousandsSeparatorRef );
+		decimalSeparator = decimalSeparatorRef[0] ;
+		thousandsSeparator = thousandsSeparatorRef[0] ;
 		if ( GXutil.strcmp(picture, "") == 0 )
 		{
 			 // With no picture, type "I" gets 0 decimals and every other type gets 2.
@@ -160,8 +160,8 @@ public final class gxpl_numberformatproperties extends GXProcedure
 		thousandsSeparator = "" ;
 		prefix = "" ;
 		suffix = "" ;
-		decimalSeparatorOut = new String[1];
-		thousandsSeparatorOut = new String[1];
+		decimalSeparatorRef = new String[1];
+		thousandsSeparatorRef = new String[1];
 		currentChar = "" ;
 		Gx_err = 0 ;
 	}
@@ -169,8 +169,8 @@ public final class gxpl_numberformatproperties extends GXProcedure
 	protected void cleanup( )
 	{
 		decimalsOut[0] = decimals;
-		decimalSeparatorOut2[0] = decimalSeparator;
-		thousandsSeparatorOut2[0] = thousandsSeparator;
+		decimalSeparatorOut[0] = decimalSeparator;
+		thousandsSeparatorOut[0] = thousandsSeparator;
 		useThousandsOut[0] = useThousandsSeparator;
 		prefixOut[0] = prefix;
 		suffixOut[0] = suffix;
@@ -192,13 +192,13 @@ public final class gxpl_numberformatproperties extends GXProcedure
 	private String thousandsSeparator ;
 	private String prefix ;
 	private String suffix ;
-	private String[] decimalSeparatorOut ;
-	private String[] thousandsSeparatorOut ;
+	private String[] decimalSeparatorRef ;
+	private String[] thousandsSeparatorRef ;
 	private String currentChar ;
 	private boolean useThousandsSeparator ;
 	private int[] decimalsOut ;
-	private String[] decimalSeparatorOut2 ;
-	private String[] thousandsSeparatorOut2 ;
+	private String[] decimalSeparatorOut ;
+	private String[] thousandsSeparatorOut ;
 	private boolean[] useThousandsOut ;
 	private String[] prefixOut ;
 	private String[] suffixOut ;

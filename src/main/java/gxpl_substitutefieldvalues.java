@@ -48,7 +48,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
             AV12RuntimeField = (Sdtgxpl_Field)AV9RuntimeFields.elementAt(-1+AV14j);
             if ( GXutil.strcmp(AV12RuntimeField.getgxTv_Sdtgxpl_Field_Name(), AV11Field.getgxTv_Sdtgxpl_Field_Name()) == 0 )
             {
-               S111 ();
+               substituteRoutine ();
                break;
             }
             AV14j = AV14j+1 ;
@@ -58,7 +58,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
       cleanup();
    }
 
-   public void S111( )
+   public void substituteRoutine( )
    {
       /* 'SUBSTITUTE' Routine */
       if ( GXutil.strcmp(AV12RuntimeField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type(), "") != 0 )
